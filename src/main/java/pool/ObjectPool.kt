@@ -1,0 +1,323 @@
+package pool
+
+import B0.o_2
+import F.c_2
+import K2.i_2
+import M2.A_2
+import T2.z_2
+import Y.s_2
+import android.content.Context
+import android.graphics.Bitmap
+import android.provider.Settings
+import b0.f
+import com.xiaomi.push.service.s0_2
+import o0.q_2
+import o0.r_2
+import t0.i0_2
+import t5.B
+import java.io.ByteArrayOutputStream
+import java.util.Arrays
+
+/**
+ * What data and size hold depends on the constructor: an object stack, a growable LongArray, a
+ * compress format with quality, a Context with a cached setting, an r_2 with an index, an s_2
+ * buffer with a byte count, or an s0_2 heap.
+ */
+open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
+
+    @JvmField
+    var data: Any? = null
+
+    @JvmField
+    var size = 0
+
+    private fun initBitmapPool(maxSize: Byte, kind: Int) {
+        when (kind) {
+            3 -> initArrayPool(32, 3)
+            4 -> {
+                data = Bitmap.CompressFormat.JPEG
+                size = 100
+            }
+            else -> data = s_2(8)
+        }
+    }
+
+    private fun initArrayPool(maxSize: Int, kind: Int) {
+        when (kind) {
+            3 -> data = LongArray(maxSize)
+            else -> {
+                require(maxSize > 0) { "The max pool size must be > 0" }
+                data = arrayOfNulls<Any>(maxSize)
+            }
+        }
+    }
+
+    /**
+     * Checks membership by identity, so releasing the same instance twice throws, and a full pool
+     * returns false without storing it.
+     */
+    override fun a(instance: Any): Boolean {
+        val pool = data as Array<Any?>
+
+        val s = size
+
+        var found = false
+
+        for (i in 0 until s) {
+            if (pool[i] === instance) {
+                found = true
+                break
+            }
+        }
+
+        check(!found) { "Already in the pool!" }
+
+        val p = size
+
+        if (p < pool.size) {
+            pool[p] = instance
+            size = p + 1
+            return true
+        }
+        return false
+    }
+
+    override fun b(): Boolean {
+        val r = data as r_2
+        val index = size
+        if (r.q) {
+            return false
+        }
+        val render = r.e.get(index) as q_2
+        return render.c.u(render.d)
+    }
+
+    override fun c(): Any? {
+        val pool = data as Array<Any?>
+        val p = size
+        var instance: Any? = null
+        if (p > 0) {
+            size = p - 1
+            instance = pool[p - 1] as Any
+            // The slot is nulled so the pool keeps no reference to an instance it has handed out.
+            pool[p - 1] = null
+        }
+        return instance
+    }
+
+    override fun d(resource: A_2<Bitmap>, options: i_2): A_2<ByteArray>? {
+        val stream = ByteArrayOutputStream()
+        // Here size is the compression quality, 100 for kind 4.
+        resource.get().compress(data as Bitmap.CompressFormat, size, stream)
+        resource.b()
+        return z_2(stream.toByteArray())
+    }
+
+    override fun e() {
+        val renderer = data as r_2
+        val error = renderer.l
+        if (error != null) {
+            throw error
+        }
+    }
+
+    fun getDeviceProvisioned(): Int {
+        // Zero also means the setting has not been read yet, so a stored value of 0 is queried
+        // again on every call.
+        if (size != 0) {
+            return size
+        } else {
+            try {
+                size = Settings.Global.getInt(
+                    (data as Context).contentResolver,
+                    "device_provisioned",  /* default= */
+                    0
+                )
+            } catch (ex: Exception) {
+                // On failure the cached value, still 0, is returned.
+                return size
+            }
+            return size
+        }
+    }
+
+    fun add(packetTimestampUs: Long) {
+        val timestamps = data as LongArray
+        if (size == timestamps.size) {
+            // Capacity doubles, so 32 slots grow to 64 on the 33rd add.
+            data = Arrays.copyOf(timestamps, size * 2)
+        }
+        (data as LongArray)[size++] = packetTimestampUs
+    }
+
+
+    override fun i(
+            outputBuffer: B?, buffer: f?, readFlags: Int
+    ): Int {
+        val renderer = data as r_2
+        val index = size
+
+        if (renderer.q) {
+            return -3
+        } else {
+            val render = renderer.e.get(index) as q_2
+            return render.c.z(
+                outputBuffer, buffer, readFlags, render.d
+            )
+        }
+    }
+
+    fun addAll(timestamps: LongArray) {
+        val priorSize = size
+        val newSize = priorSize + timestamps.size
+        var currentTimestamps = data as LongArray
+        if (newSize > currentTimestamps.size) {
+            // Grows to the larger of double capacity or the exact need: with capacity 32 and 30
+            // used, adding 10 grows it to 64, and adding 50 grows it to 80.
+            currentTimestamps =
+                java.util.Arrays.copyOf(
+                    currentTimestamps, java.lang.Math.max(currentTimestamps.size * 2, newSize)
+                )
+        }
+        System.arraycopy(timestamps, 0, currentTimestamps, size, timestamps.size)
+        data = currentTimestamps
+        size = newSize
+    }
+
+    fun removeExpired() {
+        var i = 0
+        while (i < size) {
+            if ((data as Array<s0_2>)[i].a) {
+                removeAt(i)
+                // removeAt moves another element into slot i, so the same index is checked again.
+                i -= 1
+            }
+            i += 1
+        }
+    }
+
+    override fun l(positionUs: Long): Int {
+        val renderer = data as r_2
+        val index = size
+        if (renderer.q) {
+            return -3
+        } else {
+            val r = renderer.e.get(index) as q_2
+            val queue = r.c
+            var skipCount = queue.s(positionUs, r.d)
+            queue.E(skipCount)
+            return skipCount
+        }
+    }
+
+    // Removes the element at index from the min-heap ordered by b, then sifts the moved element down.
+    fun removeAt(index: Int) {
+        val i = index
+        if (i >= 0 && i < size) {
+            // The last element fills the hole and its old slot is cleared.
+            size--
+            (data as Array<s0_2?>)[i] = (data as Array<s0_2?>)[size]
+            (data as Array<s0_2?>)[size] = null
+            var parent = i
+            var child: Int = parent * 2 + 1
+            while (child < size && size > 0) {
+                if (child + 1 < size && (data as Array<s0_2?>)[child + 1]!!.b < (data as Array<s0_2?>)[child]!!.b) {
+                    child++
+                }
+                // Sifting stops only when the parent is strictly smaller; equal keys keep
+                // swapping.
+                if ((data as Array<s0_2?>)[parent]!!.b < (data as Array<s0_2?>)[child]!!.b) {
+                    return
+                }
+                val tmp: s0_2? = (data as Array<s0_2?>)[parent]
+                (data as Array<s0_2?>)[parent] = (data as Array<s0_2?>)[child]
+                (data as Array<s0_2?>)[child] = tmp
+                parent = child
+                child = child * 2 + 1
+            }
+        }
+    }
+
+    fun get(index: Int): Long {
+        if (index < 0 || index >= size) {
+            throw IndexOutOfBoundsException("Invalid index $index, size is $size")
+        }
+        val timestamps = data as LongArray
+        return timestamps[index]
+    }
+
+    // Reads a variable-length integer; the position of the first set bit of the first byte gives the length.
+    fun readVarint(input: o_2): Long {
+        val varIntSageBuffer = data as s_2
+
+        input.m(varIntSageBuffer.a, 0, 1, false)
+        val firstByte = varIntSageBuffer.a[0].toInt() and 0xFF
+
+        // A zero first byte has no length marker, so Long.MIN_VALUE is returned and size is left
+        // unchanged.
+        if (firstByte == 0) {
+            return Long.MIN_VALUE
+        }
+
+        var extraSize = 0
+        var mask = 0x80
+        while ((firstByte and mask) == 0) {
+            mask = mask shr 1
+            ++extraSize
+        }
+
+        // For bytes 0x41 0x23 the mask is 0x40 with one extra byte, and the value is (0x01 shl 8)
+        // or 0x23 = 291.
+        var value = firstByte and mask.inv()
+
+        input.m(varIntSageBuffer.a, 1, extraSize, false)
+        var i = 0
+        while (i < extraSize) {
+            value = value shl 8 or (varIntSageBuffer.a[i + 1].toInt() and 0xFF)
+            ++i
+        }
+
+        // size accumulates the bytes consumed, marker byte included.
+        size += 1 + extraSize
+
+        return value.toLong()
+    }
+
+    constructor() {}
+
+    constructor(size: Int, data: Any?) {
+        this.data = data
+        this.size = size
+    }
+
+    constructor(size: Int, items: Array<V0.a_2>) {
+        this.size = size
+        this.data = items
+    }
+
+    constructor(maxSize: Int, kind: Int) {
+        initArrayPool(maxSize, kind)
+    }
+
+    constructor(maxSize: Byte, kind: Int) {
+        initBitmapPool(maxSize, kind)
+    }
+
+    companion object {
+        @JvmField
+        var instance: ObjectPool? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): ObjectPool? {
+            if (instance == null) {
+                val pool = ObjectPool()
+                pool.size = 0
+                // The application context is stored, so the singleton holds no Activity.
+                pool.data = context.applicationContext
+                instance = pool
+            }
+            return instance
+        }
+
+    }
+}
