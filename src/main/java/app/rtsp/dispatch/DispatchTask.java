@@ -109,12 +109,12 @@ public final class DispatchTask implements Runnable {
                 Context context = (Context) this.target;
                 if (!MdidSdkHelper.InitCert(context, (String) this.argument)) {
                     Log.e("OaidProvider", "OAID \u8bc1\u4e66\u521d\u59cb\u5316\u5931\u8d25");
-                    OaidProvider.deliverResult("");
+                    OaidCertLoader.notifyListeners("");
                 } else {
                     MdidSdkHelper.InitSdk(context, false, true, false, false, new p0_2(4));
                     // In this branch, a timeout task is always posted 5000 ms after InitSdk is
                     // started.
-                    OaidProvider.handler.postDelayed(new OaidTimeoutTask(1), 5000L);
+                    OaidCertLoader.mainHandler.postDelayed(new OaidTimeoutTask(1), 5000L);
                 }
                 break;
             }

@@ -68,7 +68,7 @@ object OaidCertLoader {
     }
 
     @JvmStatic
-    fun request(context: Context, listener: OaidRequestListener?) {
+    fun request(context: Context, listener: OaidListener?) {
         listener?.let { listeners.add(it) }
 
         // 已经完成 → 直接回调当前缓存值

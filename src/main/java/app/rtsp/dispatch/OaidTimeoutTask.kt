@@ -1,0 +1,7 @@
+package app.rtsp.dispatch
+
+class OaidTimeoutTask(private val type: Int) : Runnable {
+    override fun run() {
+        OaidCertLoader.notifyListeners("")
+    }
+}

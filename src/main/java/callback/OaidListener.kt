@@ -1,0 +1,5 @@
+package callback
+
+interface OaidListener {
+    fun onOaidReady(oaid: String)
+}

@@ -1,0 +1,5 @@
+// Stand-in for the image library's transcoding options.
+package K2;
+
+public final class i_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the recorder's encoder factory: r gives a PCM encoder and the raw audio format for a config.
+package a;
+
+import android.media.MediaFormat;
+
+public final class a_2 {
+    public Z5.e r(h4.d_2 config, F4.b_2 recorder) {
+        return new Z5.e(new l4.a_2(config, (n4.a_2) recorder.c), MediaFormat.createAudioFormat("audio/raw", config.b, config.c));
+    }
+}
