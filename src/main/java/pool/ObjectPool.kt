@@ -268,19 +268,19 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
 
         // For bytes 0x41 0x23 the mask is 0x40 with one extra byte, and the value is (0x01 shl 8)
         // or 0x23 = 291.
-        var value = firstByte and mask.inv()
+        var value = (firstByte and mask.inv()).toLong()
 
         input.m(varIntSageBuffer.a, 1, extraSize, false)
         var i = 0
         while (i < extraSize) {
-            value = value shl 8 or (varIntSageBuffer.a[i + 1].toInt() and 0xFF)
+            value = value shl 8 or (varIntSageBuffer.a[i + 1].toLong() and 0xFF)
             ++i
         }
 
         // size accumulates the bytes consumed, marker byte included.
         size += 1 + extraSize
 
-        return value.toLong()
+        return value
     }
 
     constructor() {}
