@@ -189,8 +189,8 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
         while (i < size) {
             if ((data as Array<s0_2>)[i].a) {
                 removeAt(i)
-                // removeAt moves another element into slot i, so the same index is checked again.
-                i -= 1
+                // removeAt can move the last element up to any slot up to i, so the scan starts over.
+                i = -1
             }
             i += 1
         }
@@ -210,7 +210,7 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
         }
     }
 
-    // Removes the element at index from the min-heap ordered by b, then sifts the moved element down.
+    // Removes the element at index from the min-heap ordered by b, then sifts the moved element up or down.
     fun removeAt(index: Int) {
         val i = index
         if (i >= 0 && i < size) {
@@ -219,6 +219,13 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
             (data as Array<s0_2?>)[i] = (data as Array<s0_2?>)[size]
             (data as Array<s0_2?>)[size] = null
             var parent = i
+            // A moved element smaller than its parent rises first; it then stops at once below.
+            while (parent > 0 && parent < size && (data as Array<s0_2?>)[parent]!!.b < (data as Array<s0_2?>)[(parent - 1) / 2]!!.b) {
+                val up: s0_2? = (data as Array<s0_2?>)[parent]
+                (data as Array<s0_2?>)[parent] = (data as Array<s0_2?>)[(parent - 1) / 2]
+                (data as Array<s0_2?>)[(parent - 1) / 2] = up
+                parent = (parent - 1) / 2
+            }
             var child: Int = parent * 2 + 1
             while (child < size && size > 0) {
                 if (child + 1 < size && (data as Array<s0_2?>)[child + 1]!!.b < (data as Array<s0_2?>)[child]!!.b) {

@@ -78,16 +78,16 @@ public class ObjectPoolTest {
 
     @Test
     public void heapStaysOrderedAfterRemovals() {
-        long[] k = {1, 2, 2, 3, 3, 2, 5};
+        long[] k = {1, 5, 2, 5, 6, 2, 4};
         s0_2[] s = new s0_2[7];
         for (int i = 0; i < 7; i++) {
             s[i] = new s0_2(k[i]);
         }
-        s[0].a = s[3].a = true;
+        s[0].a = s[3].a = s[6].a = true;
         ObjectPool h = new ObjectPool(7, s);
         h.removeExpired();
-        assertEquals(5, h.size);
-        for (int i = 0; i < 5; i++) {
+        assertEquals(4, h.size);
+        for (int i = 0; i < 4; i++) {
             assertFalse(s[i].a);
             assertTrue(s[(i - 1) / 2].b <= s[i].b);
         }

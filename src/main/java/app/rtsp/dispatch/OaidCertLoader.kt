@@ -26,6 +26,7 @@ object OaidCertLoader {
     var oaid = ""
 
     @JvmStatic
+    @Synchronized
     fun notifyListeners(oaid: String) {
         // Only the first result is kept; later calls return without touching oaid or the
         // listeners.
@@ -68,6 +69,7 @@ object OaidCertLoader {
     }
 
     @JvmStatic
+    @Synchronized
     fun request(context: Context, listener: OaidListener?) {
         listener?.let { listeners.add(it) }
 
