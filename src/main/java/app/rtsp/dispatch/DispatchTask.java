@@ -50,6 +50,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import o0.A_2;
 import o0.B;
 import o0.F_2;
@@ -131,7 +135,7 @@ public final class DispatchTask implements Runnable {
                 String message = (String) this.argument;
                 w_2 api = channel.b;
                 p_2 callback = new p_2(0);
-                j6.h_2.e(message, "messageArg");
+                Intrinsics.checkNotNullParameter(message, "messageArg");
                 C6.c_2 registrar = api.a;
                 registrar.getClass();
                 // A channel absent from the instance manager only produces the missing-instance
@@ -144,7 +148,7 @@ public final class DispatchTask implements Runnable {
                     K5.f messenger = (K5.f) registrar.b;
                     K5.m_2 codec = registrar.c();
                     new t5.k_2(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec,
-                            null).j(a6.c_2.m(new Object[]{channel, message}), new A5.l_2(20, callback));
+                            null).j(CollectionsKt.listOf(new Object[]{channel, message}), new A5.l_2(20, callback));
                 }
                 break;
             }
@@ -443,14 +447,14 @@ public final class DispatchTask implements Runnable {
                 try {
                     a.a_2 encoderFactory = recorder.d();
                     h4.d_2 recordConfig = (h4.d_2) recorder.b;
-                    Z5.e encoderAndFormat = encoderFactory.r(recordConfig, recorder);
-                    l4.a_2 encoder = (l4.a_2) encoderAndFormat.a;
-                    MediaFormat format = (MediaFormat) encoderAndFormat.b;
+                    Pair encoderAndFormat = encoderFactory.r(recordConfig, recorder);
+                    l4.a_2 encoder = (l4.a_2) encoderAndFormat.getFirst();
+                    MediaFormat format = (MediaFormat) encoderAndFormat.getSecond();
                     h4.c_2 audioReader = new h4.c_2(recordConfig, format);
                     recorder.d = audioReader;
                     audioReader.a.startRecording();
                     recorder.e_3 = encoder;
-                    j6.h_2.b(encoder);
+                    Intrinsics.checkNotNull(encoder);
                     encoder.b();
                     recorder.c();
                     // The latch is released once start-up succeeds and again in finally, so a
@@ -465,14 +469,14 @@ public final class DispatchTask implements Runnable {
                             continue;
                         }
                         h4.c_2 currentReader = (h4.c_2) recorder.d;
-                        j6.h_2.b(currentReader);
+                        Intrinsics.checkNotNull(currentReader);
                         byte[] buffer = currentReader.a();
                         // Empty reads are skipped rather than passed to the encoder.
                         if (buffer.length == 0) {
                             continue;
                         }
                         l4.a_2 currentEncoder = (l4.a_2) recorder.e_3;
-                        j6.h_2.b(currentEncoder);
+                        Intrinsics.checkNotNull(currentEncoder);
                         currentEncoder.a(buffer);
                     }
                 } catch (Exception exception) {
