@@ -130,7 +130,7 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
             try {
                 size = Settings.Global.getInt(
                     (data as Context).contentResolver,
-                    "device_provisioned",  /* default= */
+                    Settings.Global.DEVICE_PROVISIONED,  /* default= */
                     0
                 )
             } catch (ex: Exception) {

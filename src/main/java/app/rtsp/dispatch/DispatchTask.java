@@ -126,7 +126,7 @@ public final class DispatchTask implements Runnable {
                 Context context = (Context) this.target;
                 Y.f listener = (Y.f) this.argument;
                 // The audio manager is stored before listener.c runs.
-                W.e.a = (AudioManager) context.getSystemService("audio");
+                W.e.a = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 listener.c();
                 break;
             }
@@ -169,7 +169,7 @@ public final class DispatchTask implements Runnable {
                 r_2 monitor = (r_2) this.target;
                 Context context = (Context) this.argument;
                 IntentFilter intentFilter = new IntentFilter();
-                intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
                 // Every run registers another receiver holding monitor.
                 context.registerReceiver(new C4.a_2(3, monitor), intentFilter);
                 break;
@@ -178,7 +178,7 @@ public final class DispatchTask implements Runnable {
                 C4.a_2 receiver = (C4.a_2) this.target;
                 Context context = (Context) this.argument;
                 r_2 monitor = (r_2) receiver.b;
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Map the active connection to a network type code
                 int networkType = 4;
                 resolved:
@@ -200,16 +200,16 @@ public final class DispatchTask implements Runnable {
                                 break resolved;
                             }
                             int connectionType = activeNetworkInfo.getType();
-                            // Types 0, 4 and 5 fall through to the subtype switch. Types 1, 6 and
-                            // 9 get their own codes, and any other type gives 8.
-                            if (connectionType != 0) {
-                                if (connectionType == 1) {
+                            // The mobile types fall through to the subtype switch. Wi-Fi, WiMAX and
+                            // Ethernet get their own codes, and any other type gives 8.
+                            if (connectionType != ConnectivityManager.TYPE_MOBILE) {
+                                if (connectionType == ConnectivityManager.TYPE_WIFI) {
                                     networkType = 2;
                                     break resolved;
                                 }
-                                if (connectionType != 4 && connectionType != 5) {
-                                    if (connectionType != 6) {
-                                        if (connectionType != 9) {
+                                if (connectionType != ConnectivityManager.TYPE_MOBILE_DUN && connectionType != ConnectivityManager.TYPE_MOBILE_HIPRI) {
+                                    if (connectionType != ConnectivityManager.TYPE_WIMAX) {
+                                        if (connectionType != ConnectivityManager.TYPE_ETHERNET) {
                                             networkType = 8;
                                             break resolved;
                                         }
@@ -221,37 +221,37 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                             switch (activeNetworkInfo.getSubtype()) {
-                                case 1:
-                                case 2:
+                                case TelephonyManager.NETWORK_TYPE_GPRS:
+                                case TelephonyManager.NETWORK_TYPE_EDGE:
                                     networkType = 3;
                                     break resolved;
-                                case 3:
-                                case 4:
-                                case 5:
-                                case 6:
-                                case 7:
-                                case 8:
-                                case 9:
-                                case 10:
-                                case 11:
-                                case 12:
-                                case 14:
-                                case 15:
-                                case 17:
+                                case TelephonyManager.NETWORK_TYPE_UMTS:
+                                case TelephonyManager.NETWORK_TYPE_CDMA:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                                case TelephonyManager.NETWORK_TYPE_HSPA:
+                                case TelephonyManager.NETWORK_TYPE_IDEN:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                case TelephonyManager.NETWORK_TYPE_HSPAP:
+                                case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                                     // These subtypes keep the initial 4.
                                     break resolved;
-                                case 13:
+                                case TelephonyManager.NETWORK_TYPE_LTE:
                                     networkType = 5;
                                     break resolved;
-                                case 18:
+                                case TelephonyManager.NETWORK_TYPE_IWLAN:
                                     networkType = 2;
                                     break resolved;
-                                case 20:
-                                    if (Build.VERSION.SDK_INT >= 29) {
+                                case TelephonyManager.NETWORK_TYPE_NR:
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         networkType = 9;
                                         break resolved;
                                     }
-                                    // Subtype 20 below API 29 leaves the switch and ends at 0.
+                                    // NR below Android Q leaves the switch and ends at 0.
                                     break;
                                 default:
                                     networkType = 6;
@@ -263,9 +263,9 @@ public final class DispatchTask implements Runnable {
                 }
                 // On API 31 and above, a code of 5 is never passed to monitor.c directly; only a
                 // RuntimeException from the telephony calls reports 5.
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
-                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                         telephonyManager.getClass();
                         Y.p_2 telephonyCallback = new Y.p_2(monitor);
                         telephonyManager.registerTelephonyCallback(monitor.a, telephonyCallback);
