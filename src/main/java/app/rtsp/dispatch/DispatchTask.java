@@ -27,7 +27,6 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.util.SparseArray;
 
-import c0.E_2;
 import c0.K_2;
 import c0.l0_2;
 import c0.x_2;
@@ -44,6 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -137,7 +137,6 @@ public final class DispatchTask implements Runnable {
                 p_2 callback = new p_2(0);
                 Intrinsics.checkNotNullParameter(message, "messageArg");
                 C6.c_2 registrar = api.a;
-                registrar.getClass();
                 // A channel absent from the instance manager only produces the missing-instance
                 // error, and no message is sent.
                 if (!((X5.c_2) registrar.c).d(channel)) {
@@ -266,7 +265,6 @@ public final class DispatchTask implements Runnable {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-                        telephonyManager.getClass();
                         Y.p_2 telephonyCallback = new Y.p_2(monitor);
                         telephonyManager.registerTelephonyCallback(monitor.a, telephonyCallback);
                         telephonyManager.unregisterTelephonyCallback(telephonyCallback);
@@ -302,7 +300,7 @@ public final class DispatchTask implements Runnable {
                         // timeline at the same index.
                         Y.a_2.i(timelines.size() == player.p.size());
                         for (int index = 0; index < timelines.size(); index++) {
-                            ((E_2) player.p.get(index)).b = (V.M_2) timelines.get(index);
+                            player.p.get(index).b = (V.M_2) timelines.get(index);
                         }
                     }
                     boolean positionDiscontinuity = true;
@@ -388,7 +386,7 @@ public final class DispatchTask implements Runnable {
                 i0.i_2 playlist = (i0.i_2) this.argument;
                 B0.B tracker = source.c;
                 Uri playlistUrl = playlist.m;
-                ((j0.b_2) ((i0.j_2) tracker.b).b.d.get(playlistUrl)).c(true);
+                ((i0.j_2) tracker.b).b.d.get(playlistUrl).c(true);
                 break;
             }
             case 18: {
@@ -402,7 +400,7 @@ public final class DispatchTask implements Runnable {
             case 19: {
                 l5.g_2 task = (l5.g_2) this.target;
                 l5.f taskState = (l5.f) this.argument;
-                task.getClass();
+                Objects.requireNonNull(task);
                 // taskState.b runs first, then f is set, then task.e runs, so e sees the new
                 // state.
                 taskState.b.run();
@@ -491,7 +489,6 @@ public final class DispatchTask implements Runnable {
                 b2.a_2 messageListener = (b2.a_2) this.target;
                 L_2 lines = (L_2) this.argument;
                 m_2 client = (m_2) messageListener.b;
-                client.getClass();
                 C2.m_2 sender = client.g;
                 SparseArray pendingRequests = client.f;
                 Pattern statusLinePattern = z_2.b;
@@ -500,7 +497,7 @@ public final class DispatchTask implements Runnable {
                     Matcher matcher = statusLinePattern.matcher((CharSequence) lines.get(0));
                     Y.a_2.c(matcher.matches());
                     String statusGroup = matcher.group(1);
-                    statusGroup.getClass();
+                    Objects.requireNonNull(statusGroup);
                     int status = Integer.parseInt(statusGroup);
                     // Header lines sit between the status line and the first empty line, and the
                     // body is everything after that line. For ["RTSP/1.0 200 OK", "CSeq: 3", "",
@@ -513,12 +510,11 @@ public final class DispatchTask implements Runnable {
                     headersBuilder.i(headerLines);
                     n_2 headers = new n_2(headersBuilder);
                     p5.a_2 bodyJoiner = new p5.a_2(z_2.h, 2);
-                    headerEnd++;
-                    String body = bodyJoiner.b((List) lines.subList(headerEnd, lines.size()));
+                    String body = bodyJoiner.b(lines.subList(headerEnd + 1, lines.size()));
                     String cseqValue = headers.b("CSeq");
                     // A response without CSeq throws here, before any pending request is looked
                     // up.
-                    cseqValue.getClass();
+                    Objects.requireNonNull(cseqValue);
                     int cseq = Integer.parseInt(cseqValue);
                     f0.g_2 errorListener = client.a;
                     A_2 request = (A_2) pendingRequests.get(cseq);
@@ -555,13 +551,12 @@ public final class DispatchTask implements Runnable {
                                         }
                                         Uri uri = client.h;
                                         String sessionId = client.k;
-                                        sender.getClass();
                                         sender.q(sender.n(2, sessionId, n0_2.e(1, new Object[]{"Accept", "application/sdp"}, null), uri));
                                         return;
                                     }
                                     String message = z_2.g(method) + " " + status;
                                     String transport = request.c.b("Transport");
-                                    transport.getClass();
+                                    Objects.requireNonNull(transport);
                                     // A 461 on method 10 becomes t_2 only when the request's own
                                     // Transport header lacks "TCP"; every other 461 is a plain a_2
                                     // error. The request must have carried a Transport header.
@@ -618,7 +613,6 @@ public final class DispatchTask implements Runnable {
                                     }
                                     Uri uri = client.h;
                                     String sessionId = client.k;
-                                    sender.getClass();
                                     sender.q(sender.n(2, sessionId, n0_2.e(1, new Object[]{"Accept", "application/sdp"}, null), uri));
                                     return;
                                 }
@@ -699,10 +693,10 @@ public final class DispatchTask implements Runnable {
                     Matcher matcher = z_2.a.matcher((CharSequence) lines.get(0));
                     Y.a_2.c(matcher.matches());
                     String methodName = matcher.group(1);
-                    methodName.getClass();
+                    Objects.requireNonNull(methodName);
                     z_2.a(methodName);
                     String uriString = matcher.group(2);
-                    uriString.getClass();
+                    Objects.requireNonNull(uriString);
                     Uri.parse(uriString);
                     int headerEnd = lines.indexOf("");
                     Y.a_2.c(headerEnd > 0);
@@ -710,9 +704,9 @@ public final class DispatchTask implements Runnable {
                     i0_2 headersBuilder = new i0_2(24);
                     headersBuilder.i(headerLines);
                     n_2 headers = new n_2(headersBuilder);
-                    new p5.a_2(z_2.h, 2).b((List) lines.subList(headerEnd + 1, lines.size()));
+                    new p5.a_2(z_2.h, 2).b(lines.subList(headerEnd + 1, lines.size()));
                     String cseqValue = headers.b("CSeq");
-                    cseqValue.getClass();
+                    Objects.requireNonNull(cseqValue);
                     int cseq = Integer.parseInt(cseqValue);
                     m_2 owner = (m_2) sender.d;
                     i0_2 responseHeadersBuilder = new i0_2(cseq, owner.c, owner.k);
@@ -793,16 +787,14 @@ public final class DispatchTask implements Runnable {
                     // The sender's counter b is raised to at least the server's CSeq plus one.
                     // With a server CSeq of 7 and b at 5, b becomes 8; a higher b is kept
                     // unchanged.
-                    int lastCseq = sender.b;
-                    cseq++;
-                    sender.b = Math.max(lastCseq, cseq);
+                    sender.b = Math.max(sender.b, cseq + 1);
                 }
                 return;
             }
             case 23: {
                 o0.x_2 messageSender = (o0.x_2) this.target;
                 byte[] data = (byte[]) this.argument;
-                messageSender.getClass();
+                Objects.requireNonNull(messageSender);
                 try {
                     messageSender.a.write(data);
                 } catch (Exception ignored) {
@@ -849,9 +841,8 @@ public final class DispatchTask implements Runnable {
             // Only this path swallows IllegalStateException; cases 0 and 1 let it propagate.
             default: {
                 J5.i_2 result = (J5.i_2) this.target;
-                Object value = this.argument;
                 try {
-                    result.a(value);
+                    result.a(this.argument);
                 } catch (IllegalStateException ignored) {
                     // failures to deliver the result are ignored
                 }
