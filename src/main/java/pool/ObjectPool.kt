@@ -83,13 +83,13 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
     }
 
     override fun b(): Boolean {
-        val r = data as r_2
+        val period = data as r_2
         val index = size
-        if (r.q) {
+        if (period.q) {
             return false
         }
-        val render = r.e.get(index) as q_2
-        return render.c.u(render.d)
+        val track = period.e.get(index) as q_2
+        return track.c.u(track.d)
     }
 
     override fun c(): Any? {
@@ -114,8 +114,8 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
     }
 
     override fun e() {
-        val renderer = data as r_2
-        val error = renderer.l
+        val period = data as r_2
+        val error = period.l
         if (error != null) {
             throw error
         }
@@ -152,17 +152,17 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
 
 
     override fun i(
-            outputBuffer: B?, buffer: f?, readFlags: Int
+            formatHolder: B?, buffer: f?, readFlags: Int
     ): Int {
-        val renderer = data as r_2
+        val period = data as r_2
         val index = size
 
-        if (renderer.q) {
+        if (period.q) {
             return -3
         } else {
-            val render = renderer.e.get(index) as q_2
-            return render.c.z(
-                outputBuffer, buffer, readFlags, render.d
+            val track = period.e.get(index) as q_2
+            return track.c.z(
+                formatHolder, buffer, readFlags, track.d
             )
         }
     }
@@ -175,8 +175,8 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
             // Grows to the larger of double capacity or the exact need: with capacity 32 and 30
             // used, adding 10 grows it to 64, and adding 50 grows it to 80.
             currentTimestamps =
-                java.util.Arrays.copyOf(
-                    currentTimestamps, java.lang.Math.max(currentTimestamps.size * 2, newSize)
+                Arrays.copyOf(
+                    currentTimestamps, maxOf(currentTimestamps.size * 2, newSize)
                 )
         }
         System.arraycopy(timestamps, 0, currentTimestamps, size, timestamps.size)
@@ -197,14 +197,14 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
     }
 
     override fun l(positionUs: Long): Int {
-        val renderer = data as r_2
+        val period = data as r_2
         val index = size
-        if (renderer.q) {
+        if (period.q) {
             return -3
         } else {
-            val r = renderer.e.get(index) as q_2
-            val queue = r.c
-            var skipCount = queue.s(positionUs, r.d)
+            val track = period.e.get(index) as q_2
+            val queue = track.c
+            val skipCount = queue.s(positionUs, track.d)
             queue.E(skipCount)
             return skipCount
         }
@@ -212,33 +212,33 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
 
     // Removes the element at index from the min-heap ordered by b, then sifts the moved element up or down.
     fun removeAt(index: Int) {
-        val i = index
-        if (i >= 0 && i < size) {
+        if (index >= 0 && index < size) {
+            val heap = data as Array<s0_2?>
             // The last element fills the hole and its old slot is cleared.
             size--
-            (data as Array<s0_2?>)[i] = (data as Array<s0_2?>)[size]
-            (data as Array<s0_2?>)[size] = null
-            var parent = i
+            heap[index] = heap[size]
+            heap[size] = null
+            var parent = index
             // A moved element smaller than its parent rises first; it then stops at once below.
-            while (parent > 0 && parent < size && (data as Array<s0_2?>)[parent]!!.b < (data as Array<s0_2?>)[(parent - 1) / 2]!!.b) {
-                val up: s0_2? = (data as Array<s0_2?>)[parent]
-                (data as Array<s0_2?>)[parent] = (data as Array<s0_2?>)[(parent - 1) / 2]
-                (data as Array<s0_2?>)[(parent - 1) / 2] = up
+            while (parent > 0 && parent < size && heap[parent]!!.b < heap[(parent - 1) / 2]!!.b) {
+                val up = heap[parent]
+                heap[parent] = heap[(parent - 1) / 2]
+                heap[(parent - 1) / 2] = up
                 parent = (parent - 1) / 2
             }
             var child: Int = parent * 2 + 1
             while (child < size && size > 0) {
-                if (child + 1 < size && (data as Array<s0_2?>)[child + 1]!!.b < (data as Array<s0_2?>)[child]!!.b) {
+                if (child + 1 < size && heap[child + 1]!!.b < heap[child]!!.b) {
                     child++
                 }
                 // Sifting stops only when the parent is strictly smaller; equal keys keep
                 // swapping.
-                if ((data as Array<s0_2?>)[parent]!!.b < (data as Array<s0_2?>)[child]!!.b) {
+                if (heap[parent]!!.b < heap[child]!!.b) {
                     return
                 }
-                val tmp: s0_2? = (data as Array<s0_2?>)[parent]
-                (data as Array<s0_2?>)[parent] = (data as Array<s0_2?>)[child]
-                (data as Array<s0_2?>)[child] = tmp
+                val tmp = heap[parent]
+                heap[parent] = heap[child]
+                heap[child] = tmp
                 parent = child
                 child = child * 2 + 1
             }
@@ -255,10 +255,10 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
 
     // Reads a variable-length integer; the position of the first set bit of the first byte gives the length.
     fun readVarint(input: o_2): Long {
-        val varIntSageBuffer = data as s_2
+        val varintBuffer = data as s_2
 
-        input.m(varIntSageBuffer.a, 0, 1, false)
-        val firstByte = varIntSageBuffer.a[0].toInt() and 0xFF
+        input.m(varintBuffer.a, 0, 1, false)
+        val firstByte = varintBuffer.a[0].toInt() and 0xFF
 
         // A zero first byte has no length marker, so Long.MIN_VALUE is returned and size is left
         // unchanged.
@@ -277,10 +277,10 @@ open class ObjectPool : c_2<Any>, Y2.a_2<Bitmap, ByteArray>, i0_2 {
         // or 0x23 = 291.
         var value = (firstByte and mask.inv()).toLong()
 
-        input.m(varIntSageBuffer.a, 1, extraSize, false)
+        input.m(varintBuffer.a, 1, extraSize, false)
         var i = 0
         while (i < extraSize) {
-            value = value shl 8 or (varIntSageBuffer.a[i + 1].toLong() and 0xFF)
+            value = value shl 8 or (varintBuffer.a[i + 1].toLong() and 0xFF)
             ++i
         }
 
